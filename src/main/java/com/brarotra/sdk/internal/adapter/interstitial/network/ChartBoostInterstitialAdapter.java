@@ -1,0 +1,50 @@
+package com.brarotra.sdk.internal.adapter.interstitial.network;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.brarotra.sdk.internal.adapter.interstitial.AdNetworkListener;
+import com.brarotra.sdk.internal.adapter.interstitial.InterstitialAdNetwork;
+import com.brarotra.sdk.internal.server.request.impl.data.ad.interstitial.ChartBoostInterstitialAdData;
+
+public class ChartBoostInterstitialAdapter extends InterstitialAdNetwork {
+
+    Activity activity;
+
+    public ChartBoostInterstitialAdapter(ChartBoostInterstitialAdData adData, AdNetworkListener listener) {
+        super(adData, listener);
+    }
+
+    @Override
+    public String getNetworkName() {
+        return "ChartBoost";
+    }
+
+    @Override
+    public void loadAd(Context context) {
+        if(isActivityDeclared(context, "com.chartboost.sdk.CBImpressionActivity")){
+            if(context instanceof Activity){
+                activity = (Activity)context;
+                com.chartboost.sdk.Chartboost.startWithAppId(activity, ((ChartBoostInterstitialAdData)adData).appId, ((ChartBoostInterstitialAdData)adData).appSignature);
+                com.chartboost.sdk.Chartboost.onCreate(activity);
+                com.chartboost.sdk.Chartboost.onStart(activity);
+                com.chartboost.sdk.Chartboost.onResume(activity);
+                com.chartboost.sdk.Chartboost.setDelegate(new ChartBoostDelegate(ChartBoostInterstitialAdapter.this));
+                com.chartboost.sdk.Chartboost.cacheInterstitial("Default");
+            }else {
+                onError("Your context is not Activity");
+            }
+        }
+    }
+
+    @Override
+    public void destroy() {
+        if(activity != null) com.chartboost.sdk.Chartboost.onDestroy(activity);
+    }
+
+    @Override
+    public void show(Context context) {
+        com.chartboost.sdk.Chartboost.showInterstitial("Default");
+    }
+
+}
