@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.brarotra.sdk.internal.ads.view.BaseAdHolder;
+import com.brarotra.sdk.internal.adapter.BaseAdHolder;
 import com.brarotra.sdk.internal.server.request.impl.data.ad.BaseAdData;
 
 public abstract class NativeAdAdapter extends BaseAdHolder {
@@ -104,11 +104,15 @@ public abstract class NativeAdAdapter extends BaseAdHolder {
      *
      * @param error error message
      */
-    @Override
     public final void onFailure(String error) {
         if (listener != null) {
             listener.onError(error);
         }
+    }
+
+    @Override
+    protected final void onError(String message) {
+        onFailure(message);
     }
 
     protected void notifyReady() {

@@ -23,7 +23,7 @@ public class AppLovinAdapter extends CommonNativeAdAdapter {
 
     @Override
     public void loadAd(Context context) {
-        if (hasMetaData(context, "applovin.sdk.key")) {
+        if (isMetaDataDeclared(context, "applovin.sdk.key")) {
             AppLovinSdk.getInstance(context).getNativeAdService().loadNativeAds(1, new AppLovinLoadListener(this, context));
         }
     }

@@ -29,7 +29,7 @@ public class AvocarrotAdapter extends CommonNativeAdAdapter {
     public void loadAd(Context context) {
         if (context instanceof Activity) {
             activity = (Activity) context;
-            avocarrotAd = new AvocarrotCustom(activity, ((AvocarrotNativeAdData) data).apiKey, ((AvocarrotNativeAdData) data).placementKey);
+            avocarrotAd = new AvocarrotCustom(activity, ((AvocarrotNativeAdData) adData).apiKey, ((AvocarrotNativeAdData) adData).placementKey);
             avocarrotAd.setListener(new AvocarrotLoadListener(this, context));
             avocarrotAd.loadAd();
         } else {

@@ -29,12 +29,12 @@ public class BraroTraAdapter extends CommonNativeAdAdapter {
 
     @Override
     protected void openClickUrl(Context context) {
-        UrlOpener.open(((BraroTraNativeAdData) data).content.clickUrl, context, ((BraroTraNativeAdData) data).clickParams);
+        UrlOpener.open(((BraroTraNativeAdData) adData).content.clickUrl, context, ((BraroTraNativeAdData) adData).clickParams);
     }
 
     @Override
     public String getIconUrl() {
-        return ((BraroTraNativeAdData) data).content.iconUrl;
+        return ((BraroTraNativeAdData) adData).content.iconUrl;
     }
 
     @Override
@@ -44,26 +44,26 @@ public class BraroTraAdapter extends CommonNativeAdAdapter {
 
     @Override
     public String getCoverUrl() {
-        return ((BraroTraNativeAdData) data).content.imageUrl;
+        return ((BraroTraNativeAdData) adData).content.imageUrl;
     }
 
     @Override
     public String getTitle() {
-        return ((BraroTraNativeAdData) data).content.title;
+        return ((BraroTraNativeAdData) adData).content.title;
     }
 
     @Override
     public String getDescription() {
-        return ((BraroTraNativeAdData) data).content.description;
+        return ((BraroTraNativeAdData) adData).content.description;
     }
 
     @Override
     public String getCallToAction() {
-        return ((BraroTraNativeAdData) data).content.callToAction;
+        return ((BraroTraNativeAdData) adData).content.callToAction;
     }
 
     @Override
     public float getRating() {
-        return ((BraroTraNativeAdData) data).content.rating;
+        return ((BraroTraNativeAdData) adData).content.rating;
     }
 }

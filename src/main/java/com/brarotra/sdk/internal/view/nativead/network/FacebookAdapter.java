@@ -26,7 +26,7 @@ public class FacebookAdapter extends CommonNativeAdAdapter {
         if (Build.VERSION.SDK_INT < 11) {
             onFailure("Facebook Audience Network requires sdk >= 11");
         } else {
-            facebookAd = new NativeAd(context, ((FacebookNativeAdData) data).placementId);
+            facebookAd = new NativeAd(context, ((FacebookNativeAdData) adData).placementId);
             facebookAd.setAdListener(new FacebookAdListener(this, context));
             facebookAd.loadAd();
         }

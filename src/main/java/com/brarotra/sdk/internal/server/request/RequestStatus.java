@@ -1,0 +1,7 @@
+package com.brarotra.sdk.internal.server.request;
+
+public enum RequestStatus {
+    REQUEST_PROGRESS,
+    REQUEST_SUCCESS,
+    REQUEST_ERROR
+}

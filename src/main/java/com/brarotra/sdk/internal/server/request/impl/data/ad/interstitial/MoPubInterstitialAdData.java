@@ -1,0 +1,18 @@
+package com.brarotra.sdk.internal.server.request.impl.data.ad.interstitial;
+
+import com.brarotra.sdk.internal.server.request.impl.data.ad.BaseAdData;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class MoPubInterstitialAdData extends BaseAdData {
+    public String adUnitId;
+
+    @Override
+    public void parseJson(JSONObject jsonObject) throws JSONException {
+        super.parseJson(jsonObject);
+
+        final JSONObject settings = jsonObject.getJSONObject("settings");
+        adUnitId = settings.getString("ad_unit_id");
+    }
+}

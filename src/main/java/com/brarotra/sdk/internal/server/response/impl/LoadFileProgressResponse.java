@@ -1,0 +1,14 @@
+package com.brarotra.sdk.internal.server.response.impl;
+
+import com.brarotra.sdk.internal.server.response.BaseResponse;
+
+public class LoadFileProgressResponse extends BaseResponse {
+    public final int progress;
+    public final int blocksLoaded;
+
+    public LoadFileProgressResponse(int progress, int blocksLoaded, String message, Object tag) {
+        super(message, tag);
+        this.progress = progress;
+        this.blocksLoaded = blocksLoaded;
+    }
+}

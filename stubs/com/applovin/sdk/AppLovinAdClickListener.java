@@ -1,0 +1,6 @@
+// Stand-in for the AppLovin SDK, which no reachable registry serves: no ad server behind it.
+package com.applovin.sdk;
+
+public interface AppLovinAdClickListener {
+    void adClicked(AppLovinAd ad);
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Facebook Audience Network SDK, which no reachable registry serves: no ad server behind it.
+package com.facebook.ads;
+
+public interface Ad {
+}
