@@ -1,5 +1,6 @@
 package com.brarotra.sdk.internal.util;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,6 +20,10 @@ public class UrlOpener {
             String key = keys.next();
             builder.appendQueryParameter(key, clickParams.optString(key));
         }
-        context.startActivity(new Intent(Intent.ACTION_VIEW, builder.build()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        try {
+            context.startActivity(new Intent(Intent.ACTION_VIEW, builder.build()).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        } catch (ActivityNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.brarotra.sdk.common.ads.interstitial.activity;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -48,13 +49,15 @@ public class BraroTraActivity extends Activity {
         webView.setWebViewClient(new LinkClient());
         webView.loadDataWithBaseURL(adData.baseUrl, adData.html, "text/html", "UTF-8", null);
         setContentView(webView);
-        listener.onDisplayed();
+        if (listener != null) {
+            listener.onDisplayed();
+        }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (isFinishing()) {
+        if (isFinishing() && listener != null) {
             listener.onDismissed();
         }
     }
@@ -62,8 +65,14 @@ public class BraroTraActivity extends Activity {
     private class LinkClient extends WebViewClient {
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
-            listener.onClicked();
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            if (listener != null) {
+                listener.onClicked();
+            }
+            try {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
             return true;
         }
     }

@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -133,6 +134,29 @@ public class InterstitialAdapterTest {
         shown.finish();
         controller.pause().stop().destroy();
         assertEquals(Arrays.asList("loaded", "displayed", "clicked", "dismissed"), events);
+    }
+
+    @Test
+    public void braroTraActivityOutlivesUnhandledLinksAndItsListener() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        BraroTraInterstitialAdapter ad = (BraroTraInterstitialAdapter) create(new BraroTraInterstitialAdData(), "{html: '<p>ad</p>', base_url: 'https://brarotra.test/'}");
+        ad.loadAd(activity);
+        ad.preloadedHtml.onPageFinished(null, "https://brarotra.test/");
+        ad.show(activity);
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        BraroTraActivity shown = Robolectric.buildActivity(BraroTraActivity.class, intent).setup().get();
+        WebView webView = (WebView) ((ViewGroup) shown.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, "unhandled://go"));
+        assertEquals(Arrays.asList("loaded", "displayed", "clicked"), events);
+
+        // the process was killed while the ad was shown, and the system brings the activity back
+        Field listener = BraroTraActivity.class.getDeclaredField("listener");
+        listener.setAccessible(true);
+        listener.set(null, null);
+        ActivityController<BraroTraActivity> restored = Robolectric.buildActivity(BraroTraActivity.class, intent).setup();
+        restored.get().finish();
+        restored.pause().stop().destroy();
+        assertEquals(3, events.size());
     }
 
     @Test

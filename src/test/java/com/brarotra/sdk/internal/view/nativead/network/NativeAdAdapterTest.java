@@ -136,6 +136,15 @@ public class NativeAdAdapterTest {
     }
 
     @Test
+    public void clickOnALinkThatNoAppOpensIsStillAClick() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        View view = showRegistered(braroTra(server.url("/icon.png")));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        view.performClick();
+        assertEquals(Arrays.asList("impression", "click"), events);
+    }
+
+    @Test
     public void disabledImagesAreNotDownloadedUntilAViewAsksForThem() throws Exception {
         NativeAdAdapter ad = braroTra(server.url("/icon.png"));
         ad.setIconEnabled(false);
