@@ -25,7 +25,7 @@ public class AmazonInterstitialAdapter extends InterstitialAdNetwork {
     public void loadAd(Context context) {
         AdRegistration.setAppKey(((AmazonInterstitialAdData) adData).appKey);
         this.interstitialAd = new InterstitialAd(context);
-        this.interstitialAd.setListener(new AmazonAdListener(AmazonInterstitialAdapter.this));
+        this.interstitialAd.setListener(new AmazonAdListener(this));
         this.interstitialAd.loadAd();
     }
 

@@ -24,7 +24,7 @@ public class BraroTraInterstitialAdapter extends InterstitialAdNetwork {
     @Override
     public void loadAd(Context context) {
         if (this.isActivityDeclared(context, "com.brarotra.sdk.common.ads.interstitial.activity.BraroTraActivity")) {
-            this.preloadedHtml = BraroTraActivity.preLoadHtml(context, ((BraroTraInterstitialAdData) adData).html, ((BraroTraInterstitialAdData) adData).baseUrl, new BraroTraPreloadListener(BraroTraInterstitialAdapter.this));
+            this.preloadedHtml = BraroTraActivity.preLoadHtml(context, ((BraroTraInterstitialAdData) adData).html, ((BraroTraInterstitialAdData) adData).baseUrl, new BraroTraPreloadListener(this));
         }
     }
 
@@ -35,7 +35,7 @@ public class BraroTraInterstitialAdapter extends InterstitialAdNetwork {
 
     @Override
     public void show(Context context) {
-        BraroTraActivity.start(context, ((BraroTraInterstitialAdData) adData), new BraroTraShowListener(BraroTraInterstitialAdapter.this));
+        BraroTraActivity.start(context, (BraroTraInterstitialAdData) adData, new BraroTraShowListener(this));
     }
 
 }

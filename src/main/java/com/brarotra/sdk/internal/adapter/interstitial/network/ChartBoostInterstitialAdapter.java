@@ -6,6 +6,7 @@ import android.content.Context;
 import com.brarotra.sdk.internal.adapter.interstitial.AdNetworkListener;
 import com.brarotra.sdk.internal.adapter.interstitial.InterstitialAdNetwork;
 import com.brarotra.sdk.internal.server.request.impl.data.ad.interstitial.ChartBoostInterstitialAdData;
+import com.chartboost.sdk.Chartboost;
 
 public class ChartBoostInterstitialAdapter extends InterstitialAdNetwork {
 
@@ -25,12 +26,12 @@ public class ChartBoostInterstitialAdapter extends InterstitialAdNetwork {
         if(isActivityDeclared(context, "com.chartboost.sdk.CBImpressionActivity")){
             if(context instanceof Activity){
                 activity = (Activity)context;
-                com.chartboost.sdk.Chartboost.startWithAppId(activity, ((ChartBoostInterstitialAdData)adData).appId, ((ChartBoostInterstitialAdData)adData).appSignature);
-                com.chartboost.sdk.Chartboost.onCreate(activity);
-                com.chartboost.sdk.Chartboost.onStart(activity);
-                com.chartboost.sdk.Chartboost.onResume(activity);
-                com.chartboost.sdk.Chartboost.setDelegate(new ChartBoostDelegate(ChartBoostInterstitialAdapter.this));
-                com.chartboost.sdk.Chartboost.cacheInterstitial("Default");
+                Chartboost.startWithAppId(activity, ((ChartBoostInterstitialAdData)adData).appId, ((ChartBoostInterstitialAdData)adData).appSignature);
+                Chartboost.onCreate(activity);
+                Chartboost.onStart(activity);
+                Chartboost.onResume(activity);
+                Chartboost.setDelegate(new ChartBoostDelegate(this));
+                Chartboost.cacheInterstitial("Default");
             }else {
                 onError("Your context is not Activity");
             }
@@ -39,12 +40,12 @@ public class ChartBoostInterstitialAdapter extends InterstitialAdNetwork {
 
     @Override
     public void destroy() {
-        if(activity != null) com.chartboost.sdk.Chartboost.onDestroy(activity);
+        if(activity != null) Chartboost.onDestroy(activity);
     }
 
     @Override
     public void show(Context context) {
-        com.chartboost.sdk.Chartboost.showInterstitial("Default");
+        Chartboost.showInterstitial("Default");
     }
 
 }
