@@ -1,11 +1,12 @@
 package com.brarotra.sdk.internal.view.visibility;
 
 import android.annotation.TargetApi;
+import android.os.Build;
 import android.os.Handler;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-@TargetApi(12)
+@TargetApi(Build.VERSION_CODES.HONEYCOMB_MR1)
 public class ViewVisibilityTracker implements View.OnAttachStateChangeListener,
         View.OnLayoutChangeListener, ViewTreeObserver.OnGlobalLayoutListener {
 

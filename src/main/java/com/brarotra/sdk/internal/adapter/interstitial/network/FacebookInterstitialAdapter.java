@@ -1,6 +1,7 @@
 package com.brarotra.sdk.internal.adapter.interstitial.network;
 
 import android.content.Context;
+import android.os.Build;
 
 import com.facebook.ads.InterstitialAd;
 import com.brarotra.sdk.internal.adapter.interstitial.AdNetworkListener;
@@ -22,7 +23,7 @@ public class FacebookInterstitialAdapter extends InterstitialAdNetwork {
 
     @Override
     public void loadAd(Context context) {
-        if(android.os.Build.VERSION.SDK_INT < 11){
+        if(Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB){
             onError("Facebook Audience Network requires sdk >= 11");
         }else {
             if(isActivityDeclared(context, "com.facebook.ads.InterstitialAdActivity")){

@@ -116,9 +116,9 @@ public abstract class CommonNativeAdAdapter extends NativeAdAdapter {
     public void registerView(View view) {
         ViewImpressionListener vil = new ViewImpressionCallback(this);
         ViewVisibilityTracker tracker = new ViewVisibilityTracker(view, vil);
-        if (Build.VERSION.SDK_INT >= 12) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
             view.addOnAttachStateChangeListener(tracker);
-        } else if (Build.VERSION.SDK_INT >= 11) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             view.addOnLayoutChangeListener(tracker);
         } else {
             view.getViewTreeObserver().addOnGlobalLayoutListener(tracker);
@@ -134,11 +134,11 @@ public abstract class CommonNativeAdAdapter extends NativeAdAdapter {
         registeredViews.remove(adContainer);
         adContainer.setOnClickListener(null);
         if (tracker != null) {
-            if (Build.VERSION.SDK_INT >= 12) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
                 adContainer.removeOnAttachStateChangeListener(tracker);
-            } else if (Build.VERSION.SDK_INT >= 11) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                 adContainer.removeOnLayoutChangeListener(tracker);
-            } else if (Build.VERSION.SDK_INT >= 16) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 adContainer.getViewTreeObserver().removeOnGlobalLayoutListener(tracker);
             } else {
                 adContainer.getViewTreeObserver().removeGlobalOnLayoutListener(tracker);

@@ -23,7 +23,7 @@ public class FacebookAdapter extends CommonNativeAdAdapter {
 
     @Override
     public void loadAd(Context context) {
-        if (Build.VERSION.SDK_INT < 11) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
             onFailure("Facebook Audience Network requires sdk >= 11");
         } else {
             facebookAd = new NativeAd(context, ((FacebookNativeAdData) adData).placementId);
