@@ -6,7 +6,6 @@ import android.os.Build;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.brarotra.sdk.internal.view.visibility.ViewImpressionListener;
 import com.brarotra.sdk.internal.view.visibility.ViewVisibilityTracker;
 import com.brarotra.sdk.internal.view.nativead.NativeAdAdapter;
 import com.brarotra.sdk.internal.view.nativead.NativeAdListener;
@@ -24,9 +23,9 @@ public abstract class CommonNativeAdAdapter extends NativeAdAdapter {
     private boolean iconEnabled = true;
     private boolean coverEnabled = true;
 
-    Set registeredViews = new HashSet();
+    Set<View> registeredViews = new HashSet<View>();
 
-    private Map viewListeners = new HashMap();
+    private Map<View, ViewVisibilityTracker> viewListeners = new HashMap<View, ViewVisibilityTracker>();
     Bitmap iconBitmap = null;
     Bitmap coverBitmap = null;
     Boolean failed = false;
@@ -114,8 +113,7 @@ public abstract class CommonNativeAdAdapter extends NativeAdAdapter {
 
     @Override
     public void registerView(View view) {
-        ViewImpressionListener vil = new ViewImpressionCallback(this);
-        ViewVisibilityTracker tracker = new ViewVisibilityTracker(view, vil);
+        ViewVisibilityTracker tracker = new ViewVisibilityTracker(view, new ViewImpressionCallback(this));
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB_MR1) {
             view.addOnAttachStateChangeListener(tracker);
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
@@ -130,7 +128,7 @@ public abstract class CommonNativeAdAdapter extends NativeAdAdapter {
 
     @Override
     public void unregisterView(View adContainer) {
-        ViewVisibilityTracker tracker = (ViewVisibilityTracker)viewListeners.get(adContainer);
+        ViewVisibilityTracker tracker = viewListeners.get(adContainer);
         registeredViews.remove(adContainer);
         adContainer.setOnClickListener(null);
         if (tracker != null) {
