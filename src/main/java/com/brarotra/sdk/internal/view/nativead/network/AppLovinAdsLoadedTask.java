@@ -8,9 +8,9 @@ class AppLovinAdsLoadedTask implements Runnable {
     final AppLovinLoadListener listener;
     final List ads;
 
-    AppLovinAdsLoadedTask(AppLovinLoadListener listener, List list) {
+    AppLovinAdsLoadedTask(AppLovinLoadListener listener, List ads) {
         this.listener = listener;
-        this.ads = list;
+        this.ads = ads;
     }
 
     @Override

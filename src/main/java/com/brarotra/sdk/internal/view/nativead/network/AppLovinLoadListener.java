@@ -18,12 +18,12 @@ class AppLovinLoadListener implements AppLovinNativeAdLoadListener {
     }
 
     @Override
-    public void onNativeAdsLoaded(final List list) {
-        new Handler(Looper.getMainLooper()).post(new AppLovinAdsLoadedTask(this, list));
+    public void onNativeAdsLoaded(final List ads) {
+        new Handler(Looper.getMainLooper()).post(new AppLovinAdsLoadedTask(this, ads));
     }
 
     @Override
-    public void onNativeAdsFailedToLoad(final int i) {
-        new Handler(Looper.getMainLooper()).post(new AppLovinAdsFailedTask(this, i));
+    public void onNativeAdsFailedToLoad(final int errorCode) {
+        new Handler(Looper.getMainLooper()).post(new AppLovinAdsFailedTask(this, errorCode));
     }
 }
