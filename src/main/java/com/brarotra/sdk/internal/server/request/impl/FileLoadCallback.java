@@ -17,9 +17,9 @@ class FileLoadCallback implements FileLoadListener {
     }
 
     @Override
-    public void onProgress(int progress, int blocksLoaded) {
-        Logger.log(String.format(logPrefix + "progress %d, bytes loaded: %d", progress, blocksLoaded));
-        request.response = new LoadFileProgressResponse(progress, blocksLoaded, "", request.tag);
+    public void onProgress(int progress, int bytesLoaded) {
+        Logger.log(String.format(logPrefix + "progress %d, bytes loaded: %d", progress, bytesLoaded));
+        request.response = new LoadFileProgressResponse(progress, bytesLoaded, "", request.tag);
         request.status = RequestStatus.REQUEST_PROGRESS;
         request.listener.onRequestUpdate(request);
     }

@@ -4,11 +4,11 @@ import com.brarotra.sdk.internal.server.response.BaseResponse;
 
 public class LoadFileProgressResponse extends BaseResponse {
     public final int progress;
-    public final int blocksLoaded;
+    public final int bytesLoaded;
 
-    public LoadFileProgressResponse(int progress, int blocksLoaded, String message, Object tag) {
+    public LoadFileProgressResponse(int progress, int bytesLoaded, String message, Object tag) {
         super(message, tag);
         this.progress = progress;
-        this.blocksLoaded = blocksLoaded;
+        this.bytesLoaded = bytesLoaded;
     }
 }

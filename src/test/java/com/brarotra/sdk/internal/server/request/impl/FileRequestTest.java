@@ -31,7 +31,7 @@ public class FileRequestTest {
         public void onRequestUpdate(FileRequest request) {
             if (request.status == RequestStatus.REQUEST_PROGRESS) {
                 LoadFileProgressResponse progress = (LoadFileProgressResponse) request.response;
-                updates.add(request.tag + " progress " + progress.progress + " " + progress.blocksLoaded);
+                updates.add(request.tag + " progress " + progress.progress + " " + progress.bytesLoaded);
             } else if (request.status == RequestStatus.REQUEST_SUCCESS) {
                 updates.add(request.tag + " success " + ((LoadFileSuccessResponse) request.response).path);
             } else {

@@ -1,7 +1,7 @@
 package com.brarotra.sdk.internal.server.request.impl.loader;
 
 public interface FileLoadListener {
-    void onProgress(int progress, int blocksLoaded);
+    void onProgress(int progress, int bytesLoaded);
 
     void onSuccess(String path);
 }
